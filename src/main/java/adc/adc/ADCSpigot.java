@@ -1,6 +1,6 @@
 package adc.adc;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 
 import org.bukkit.ChatColor;
 import org.bukkit.event.EventHandler;
@@ -15,7 +15,7 @@ public final class ADCSpigot extends JavaPlugin implements Listener {
      * Holds each address that pinged but has not yet logged in, at most once; an entry leaves only
      * when that address logs in.
      */
-    ArrayList<String> HasPinged = new ArrayList<>();
+    HashSet<String> HasPinged = new HashSet<>();
 
     @Override
     public void onEnable() {
