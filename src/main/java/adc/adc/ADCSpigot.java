@@ -44,14 +44,14 @@ public final class ADCSpigot extends JavaPlugin implements Listener {
     // Only addresses that pinged the server list first may join; each ping allows one login.
     @EventHandler
     public void OnConnect(AsyncPlayerPreLoginEvent e) {
-            boolean pinged;
-            synchronized (HasPinged) {
-                // Returns true only if the address was present, and consumes the entry.
-                pinged = HasPinged.remove(e.getAddress().getHostAddress());
-            }
-            if (!pinged) {
-                e.disallow(AsyncPlayerPreLoginEvent.Result.KICK_BANNED,
-                        ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix")) + "\n" + ChatColor.translateAlternateColorCodes('&', getConfig().getString("kick-message")));
-            }
+        boolean pinged;
+        synchronized (HasPinged) {
+            // Returns true only if the address was present, and consumes the entry.
+            pinged = HasPinged.remove(e.getAddress().getHostAddress());
+        }
+        if (!pinged) {
+            e.disallow(AsyncPlayerPreLoginEvent.Result.KICK_BANNED,
+                    ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix")) + "\n" + ChatColor.translateAlternateColorCodes('&', getConfig().getString("kick-message")));
+        }
     }
 }
