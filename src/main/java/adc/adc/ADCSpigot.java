@@ -34,10 +34,10 @@ public final class ADCSpigot extends JavaPlugin implements Listener {
     public void OnSL(ServerListPingEvent e) {
         String address = e.getAddress().getHostAddress();
         // Pings and async pre-login events arrive on different threads, so every access to the
-        // list locks it.
+        // set locks it.
         synchronized (HasPinged) {
             // Repeated pings still grant just one login.
-            if (!HasPinged.contains(address)) HasPinged.add(address);
+            HasPinged.add(address);
         }
     }
 
